@@ -3,6 +3,7 @@ package com.talnovex.selfiecamera;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,6 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.wysaid.view.CameraRecordGLSurfaceView;
 import org.wysaid.view.ImageGLSurfaceView;
+
+import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
@@ -100,5 +103,36 @@ public class SelfieCameraTest {
     public void destroyReleasesBindings() {
         controller.destroy();
         assertThrows(IllegalStateException.class, activity.unbinder::unbind);
+    }
+
+    private ShareImageActivity share() {
+        click(R.id.btnTakePic);
+        return Robolectric.buildActivity(ShareImageActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void shareShowsPictureAtPathOrCloses() throws Exception {
+        assertTrue(Robolectric.setupActivity(ShareImageActivity.class).isFinishing());
+        ShareImageActivity share = share();
+        for (int i = 0; i < 200 && share.iv_view.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNotNull(share.iv_view.getDrawable());
+    }
+
+    @Test
+    public void shareBannerLoadsOnlyOnline() {
+        assertSame(SelfieCameraApplication.request, share().mAdView.request);
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertNull(share().mAdView.request);
+    }
+
+    @Test
+    public void shareBackFinishes() {
+        ShareImageActivity share = share();
+        share.findViewById(R.id.btn_back).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(share.isFinishing());
     }
 }
