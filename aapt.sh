@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Unpacks the AARs' classes and links all resources: R classes in target/r, the apk Robolectric reads.
+# Unpacks the AARs' classes and links all resources: R classes and the apk Robolectric reads.
 set -eu
 cd target
 res=() pkgs=()
